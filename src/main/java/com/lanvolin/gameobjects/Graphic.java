@@ -44,7 +44,7 @@ public class Graphic {
 	public enum Animations {
 		BASE, RUN_LEFT, RUN_RIGHT, STAND, BUBBLE, DUST, ELECTRIC, GAS, SPIKES, WIN, FIRE, BONES, FROG
 	}
-	protected Map<Animations, Animation> animationList = new HashMap<Animations, Animation>();
+	protected Map<Animations, Animation<TextureRegion>> animationList = new HashMap<Animations, Animation<TextureRegion>>();
 	protected float stateTime;
 	protected Animations selectedAnimation;
 	
