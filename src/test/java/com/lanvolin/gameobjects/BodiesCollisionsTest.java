@@ -113,15 +113,18 @@ public class BodiesCollisionsTest {
         assertFalse(Assets.getLevelLock("level02"));
 
         // Once won, a trap changes nothing.
-        put(control, find(control, SpikesActor.class), 1);
+        put(control, find(control, SpikesActor.class), 2);
         assertEquals(GameState.GAMESUCCESS, control.getState());
         assertEquals(Animations.WIN, player.selectedAnimation);
 
-        update(control, 138);
+        update(control, 137);
         assertTrue(game.getScreen() instanceof LevelsScreen);
     }
 
-    /** Puts the player a little inside the target's outline, then runs some updates. */
+    /**
+     * Puts the player a little inside the target's outline, then runs some updates. The contact
+     * begins on the first step of a new world, else on the second step after the move.
+     */
     private void put(GameControl control, Graphic target, int updates) {
         Player player = field(control, "player");
         player.body.setTransform(target.body.getPosition().cpy().add(new Vector2(0.1f, 0.05f)), 0);
