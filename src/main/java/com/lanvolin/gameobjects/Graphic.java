@@ -157,9 +157,11 @@ public class Graphic {
 		// If an animation is attached to this graphic has to be updated as well.
 		if (hasAnimation) {
 			stateTime += delta;
-			// A new Image is built every frame from the current key frame, so any position, origin
-			// or actions set on the previous image are lost here.
+			// A new Image is built every frame from the current key frame; it keeps the previous
+			// image's position, while any origin or actions set on that image are lost here.
+			Image previous = image;
 			image  = new Image(animationList.get(selectedAnimation).getKeyFrame(stateTime));
+			image.setPosition(previous.getX(), previous.getY());
 		}
 		
 		// If a physical body is attached to this graphic has to be updated as well.
