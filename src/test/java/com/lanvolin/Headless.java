@@ -19,11 +19,14 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Test helpers: libGDX's headless backend with a GL20 stand-in (shaders compile and link, every
- * other call does nothing), a fixed 1/60 s frame time, an 800x480 screen and keys that a test holds.
+ * Test helpers: libGDX's headless backend with a GL20 stand-in (shaders compile and link, a deleted
+ * program can't be used again, every other call does nothing), a fixed 1/60 s frame time, an 800x480
+ * screen and keys that a test holds.
  */
 public class Headless {
     public static final Set<Integer> held = new HashSet<Integer>();
+    public static final Set<Integer> deletedPrograms = new HashSet<Integer>();
+    private static int programs;
     private static boolean started;
 
     public static void start() {
@@ -43,7 +46,10 @@ public class Headless {
         };
         Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] {GL20.class}, (proxy, method, args) -> {
             String name = method.getName();
-            if (name.equals("glCreateShader") || name.equals("glCreateProgram")) return 1;
+            if (name.equals("glCreateShader")) return 1;
+            if (name.equals("glCreateProgram")) return ++programs;
+            if (name.equals("glDeleteProgram")) deletedPrograms.add((Integer) args[0]);
+            if (name.equals("glUseProgram") && deletedPrograms.contains(args[0])) throw new IllegalStateException("program " + args[0] + " was deleted");
             if (name.equals("glGetShaderiv") || name.equals("glGetProgramiv")) {
                 int what = (Integer) args[1];
                 ((IntBuffer) args[2]).put(0, what == GL20.GL_COMPILE_STATUS || what == GL20.GL_LINK_STATUS ? 1 : 0);

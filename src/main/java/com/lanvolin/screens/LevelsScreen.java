@@ -127,6 +127,12 @@ public class LevelsScreen implements Screen
 		// The popup is acted and drawn after the stage, so it appears on top of the buttons.
 		loadPop.act();
 
+		// The popup's fade may have started a level, which hides and disposes this screen.
+		if (game.getScreen() != this)
+		{
+			return;
+		}
+
 		stage.draw();
 		loadPop.draw();
 
