@@ -178,6 +178,7 @@ public class LevelsScreen implements Screen
 	public void dispose()
 	{
 		stage.dispose();
+		loadPop.dispose();
 	}
 
 }
