@@ -218,15 +218,19 @@ public class GameControl {
 	}
 
 	/**
-	 * Hands control to the level menu. Nothing here disposes the world, the batch or the debug
-	 * renderer.
+	 * Hands control to the level menu. The switch hides the level's screen, which disposes this
+	 * control.
 	 */
 	public void exit() {
 		game.setScreen(new LevelsScreen(game));
 	}
 
 	public void dispose() {
-		
+		world.dispose();
+		batch.dispose();
+		debugRenderer.dispose();
+		success.dispose();
+		userControl.dispose();
 	}
 
 	//STATES

@@ -80,6 +80,13 @@ public class HUD {
 	}
 
 	/**
+	 * Free the stage of the HUD.
+	 */
+	public void dispose() {
+		stage.dispose();
+	}
+
+	/**
 	 * Make the HUD the main input for the game (input to the stage).
 	 */
 	public void isInput() {

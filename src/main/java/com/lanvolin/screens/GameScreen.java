@@ -11,10 +11,12 @@ import com.lanvolin.ggj15.GGJ2015;
  */
 public class GameScreen implements Screen
 {
+	private GGJ2015		game;
 	private GameControl	control;
 
 	public GameScreen(GGJ2015 game, int level)
 	{
+		this.game = game;
 		control = new GameControl(game, level);
 	}
 
@@ -29,7 +31,11 @@ public class GameScreen implements Screen
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 		control.update(delta);
-		control.draw(delta);
+		// Leaving the level in update disposes it, so it is drawn only while still shown.
+		if (game.getScreen() == this)
+		{
+			control.draw(delta);
+		}
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.lanvolin.Headless;
@@ -67,6 +68,7 @@ public class ScreensTest {
         GGJ2015 game = new GGJ2015();
         game.setScreen(new GameScreen(game, 1));
         Graphic player = field(field(game.getScreen(), "control"), "player");
+        SpriteBatch batch = field(field(game.getScreen(), "control"), "batch");
         frames(game, 40);
         Vector2 start = player.body.getPosition().cpy();
 
@@ -84,6 +86,8 @@ public class ScreensTest {
         frames(game, 1);
         Headless.held.clear();
         assertTrue(game.getScreen() instanceof LevelsScreen);
+        // Leaving the level frees what it drew with.
+        assertTrue(Headless.deletedPrograms.contains(batch.getShader().getHandle()));
     }
 
     private int level(GGJ2015 game) {
