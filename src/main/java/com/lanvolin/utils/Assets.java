@@ -76,10 +76,11 @@ public class Assets {
     }
 
     /**
-     * Must run after loaded(), since the skins are null before then.
+     * Before loaded() has run the skins are still null, and only the manager is freed.
      */
     public static void dispose(){
         manager.dispose();
+        if (menuSkin == null) return;
         menuSkin.dispose();
         level01Skin.dispose();
         level02Skin.dispose();
