@@ -210,8 +210,11 @@ public class GameControl {
 	
 	public void resize(int width, int height) {
 		// A new 800 by 480 camera replaces the old one on every resize, whatever the window size.
-		// It is not set to ortho here as it is in the constructor.
+		// It is not set to ortho here as it is in the constructor; it takes over the old camera's
+		// position so the view stays on the player's room.
+		Camera previous = camera;
 		camera = new Camera(800, 480);
+		camera.position.set(previous.position);
 		camera.update();
 		success.resize(width, height);
 		userControl.resize(width, height);
