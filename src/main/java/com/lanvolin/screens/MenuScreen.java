@@ -141,6 +141,7 @@ public class MenuScreen implements Screen
 	public void dispose()
 	{
 		stage.dispose();
+		batch.dispose();
 	}
 
 }
