@@ -20,6 +20,7 @@ public class LoadingScreen implements Screen
 	private GGJ2015		game;
 	private Stage		stage	= new Stage();
 	private Table		mainTable;
+	private Texture		loadTexture;
 	private Image		loadImage;
 	private boolean		animationDone;
 
@@ -29,8 +30,9 @@ public class LoadingScreen implements Screen
 		Gdx.gl.glClearColor(0, 0, 0, 1);
 		this.game = game;
 		animationDone = false;
-		// This texture is not owned by the stage, so disposing the stage does not free it.
-		loadImage = new Image(new Texture(Gdx.files.internal("load.png")));
+		// This texture is not owned by the stage, so dispose() frees it as well as the stage.
+		loadTexture = new Texture(Gdx.files.internal("load.png"));
+		loadImage = new Image(loadTexture);
 	}
 
 	@Override
@@ -111,6 +113,7 @@ public class LoadingScreen implements Screen
 	public void dispose()
 	{
 		stage.dispose();
+		loadTexture.dispose();
 	}
 
 }
