@@ -67,8 +67,9 @@ public class ScreensTest {
         Headless.loadAssets();
         GGJ2015 game = new GGJ2015();
         game.setScreen(new GameScreen(game, 1));
-        Graphic player = field(field(game.getScreen(), "control"), "player");
-        SpriteBatch batch = field(field(game.getScreen(), "control"), "batch");
+        GameControl control = field(game.getScreen(), "control");
+        Graphic player = field(control, "player");
+        SpriteBatch batch = field(control, "batch");
         frames(game, 40);
         Vector2 start = player.body.getPosition().cpy();
 
