@@ -106,7 +106,7 @@ public class GameControl {
 		
 		for (int i = 0; i<roomsList.size();i++){	
 			for (int x = 0; x<roomsList.get(i).getItems().size();x++){
-				((Graphic) roomsList.get(i).getItems().get(x)).update(delta);
+				roomsList.get(i).getItems().get(x).update(delta);
 			}
 		}
 		
@@ -190,7 +190,7 @@ public class GameControl {
 			}
 			for (int i = 0; i<roomsList.size();i++){
 				for (int x = 0; x<roomsList.get(i).getItems().size();x++){
-					((Graphic) roomsList.get(i).getItems().get(x)).draw(batch);
+					roomsList.get(i).getItems().get(x).draw(batch);
 				}
 			}
 			player.draw(batch);
@@ -200,8 +200,6 @@ public class GameControl {
 			}
 		batch.end();
 		
-		camera.combined.cpy();
-				
 		//Dibujamos JUEGO la interfaz del juego
 		success.draw();
 		userControl.draw();

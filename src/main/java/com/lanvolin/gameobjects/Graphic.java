@@ -140,7 +140,7 @@ public class Graphic {
 			textures[i] = graphicSkin.getRegion(drawable[i]);
 		}
 
-		Animation aux = new Animation(speed, textures); 
+		Animation<TextureRegion> aux = new Animation<TextureRegion>(speed, textures);
 		aux.setPlayMode(mode);
 		animationList.put(animation, aux);
 

@@ -17,8 +17,8 @@ public class Camera extends OrthographicCamera {
 
     public Camera(int width, int height){
         super(width, height);
-        position.x = (int) width/2;
-        position.y = (int) height/2;
+        position.x = width/2;
+        position.y = height/2;
         moveDown = 0;
         moveUp = 0;
         moveRight = 0;
