@@ -61,7 +61,7 @@ public class GameControl {
 		actualLevel = level;
 		success = new SuccessPop(game);
 		
-		camera = new Camera(800, 480);
+		camera = new Camera(GGJ2015.WIDTH, GGJ2015.HEIGHT);
 		camera.setToOrtho(false);
 		// Gravity points down at 12 units per second squared, and sleeping bodies are allowed.
 		world = new World(new Vector2(0, -12), true);
@@ -166,10 +166,10 @@ public class GameControl {
 		// pixels, the camera width. Only one step per axis is taken per frame, so a player far
 		// outside the band catches up over several frames.
 		if (player.position.x > Units.toBox(camera.position.x) + 4) {
-			camera.moveRight(800);
+			camera.moveRight(GGJ2015.WIDTH);
 		}
 		if (player.position.x < Units.toBox(camera.position.x) - 4) {
-			camera.moveLeft(800);
+			camera.moveLeft(GGJ2015.WIDTH);
 		}
 		
 		//ACT DEL PANEL DE MENU
@@ -211,7 +211,7 @@ public class GameControl {
 		// It is not set to ortho here as it is in the constructor; it takes over the old camera's
 		// position so the view stays on the player's room.
 		Camera previous = camera;
-		camera = new Camera(800, 480);
+		camera = new Camera(GGJ2015.WIDTH, GGJ2015.HEIGHT);
 		camera.position.set(previous.position);
 		camera.update();
 		success.resize(width, height);

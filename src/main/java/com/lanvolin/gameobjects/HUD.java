@@ -3,6 +3,7 @@ package com.lanvolin.gameobjects;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.lanvolin.ggj15.GGJ2015;
 import com.lanvolin.utils.Assets;
 import com.lanvolin.utils.Camera;
 
@@ -25,7 +26,7 @@ public class HUD {
 
 		mainTable = new com.badlogic.gdx.scenes.scene2d.ui.Table();
 		// The HUD is laid out for a fixed 800x480 screen, whatever the window size.
-		mainTable.setSize(800, 480);
+		mainTable.setSize(GGJ2015.WIDTH, GGJ2015.HEIGHT);
 		
 		scoreTable = new com.badlogic.gdx.scenes.scene2d.ui.Table(Assets.menuSkin);
 		scoreTable.setSize(120, 30);
@@ -73,10 +74,10 @@ public class HUD {
 	public void resize(int width, int height) {
     	// Each resize installs a new fixed 800x480 camera, so the width and height arguments are
     	// ignored.
-    	stage.getViewport().setCamera(new Camera(800, 480));
+    	stage.getViewport().setCamera(new Camera(GGJ2015.WIDTH, GGJ2015.HEIGHT));
     	
 		mainTable.invalidateHierarchy();
-		mainTable.setSize(800, 480);
+		mainTable.setSize(GGJ2015.WIDTH, GGJ2015.HEIGHT);
 	}
 
 	/**

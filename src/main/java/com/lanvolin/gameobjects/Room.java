@@ -5,6 +5,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.lanvolin.ggj15.GGJ2015;
 import com.lanvolin.utils.Units;
 
 import java.util.ArrayList;
@@ -37,8 +38,8 @@ public class Room {
 		// next.
 		background = new Graphic(levelSkin, bgImage, Units.toBox(this.position), null);
 		// The body shape is looked up under the background image name in the body file, and sized
-		// to half the 800x480 room.
-		background.createBody(false, 1, 1, 0, Units.toBox(800/2), Units.toBox(480/2), "data/bodies.json", bgImage, world);
+		// to half the screen, the size of one room.
+		background.createBody(false, 1, 1, 0, Units.toBox(GGJ2015.WIDTH/2), Units.toBox(GGJ2015.HEIGHT/2), "data/bodies.json", bgImage, world);
 		// Room geometry must not move, so the body is made static.
 		background.body.setType(BodyDef.BodyType.StaticBody);
 		

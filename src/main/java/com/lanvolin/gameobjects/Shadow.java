@@ -5,6 +5,7 @@ import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.lanvolin.ggj15.GGJ2015;
 import com.lanvolin.utils.Units;
 
 /**
@@ -18,7 +19,7 @@ public class Shadow extends Graphic {
 		super(graphicSkin, drawable, pos, world);
 		
 		// A static sensor sized like the room, so the player can walk through it.
-		createBody(true, 1, 1, 0, Units.toBox(800/2), Units.toBox(480/2), "data/bodies.json", "shadow", world);
+		createBody(true, 1, 1, 0, Units.toBox(GGJ2015.WIDTH/2), Units.toBox(GGJ2015.HEIGHT/2), "data/bodies.json", "shadow", world);
 		body.setType(BodyDef.BodyType.StaticBody);
 		
 		// Starts fully opaque so hide has a known value to fade from.

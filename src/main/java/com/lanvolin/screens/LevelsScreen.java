@@ -43,8 +43,7 @@ public class LevelsScreen implements Screen
 	{
 		Gdx.input.setInputProcessor(stage);
 
-		// Fixed 800 by 480 virtual size, matching GGJ2015.WIDTH and HEIGHT.
-		camera = new Camera(800, 480);
+		camera = new Camera(GGJ2015.WIDTH, GGJ2015.HEIGHT);
 
 		level01 = new ImageButton(Assets.menuSkin, "levels_unlocked");
 
@@ -103,7 +102,7 @@ public class LevelsScreen implements Screen
 		// Level 3 is always shown as locked and cannot be clicked.
 		level03 = new ImageButton(Assets.menuSkin, "levels_locked");
 
-		mainTable.setSize(800, 480);
+		mainTable.setSize(GGJ2015.WIDTH, GGJ2015.HEIGHT);
 		mainTable.background("bgLevels");
 		mainTable.add(level01).padTop(200);
 		mainTable.add(level02).padLeft(100);
@@ -149,11 +148,11 @@ public class LevelsScreen implements Screen
 	{
 		// A fresh fixed-size camera on each resize keeps the layout at 800 by 480 on any window
 		// size.
-		camera = new Camera(800, 480);
+		camera = new Camera(GGJ2015.WIDTH, GGJ2015.HEIGHT);
 		stage.getViewport().setCamera(camera);
 
 		mainTable.invalidateHierarchy();
-		mainTable.setSize(800, 480);
+		mainTable.setSize(GGJ2015.WIDTH, GGJ2015.HEIGHT);
 		loadPop.resize(width, height);
 	}
 

@@ -40,7 +40,7 @@ public class LoadingScreen implements Screen
 	{
 		Gdx.input.setInputProcessor(stage);
 
-		mainTable.setSize(800, 480);
+		mainTable.setSize(GGJ2015.WIDTH, GGJ2015.HEIGHT);
 		mainTable.add(loadImage);
 		stage.addActor(mainTable);
 
@@ -86,10 +86,10 @@ public class LoadingScreen implements Screen
 	@Override
 	public void resize(int width, int height)
 	{
-		stage.getViewport().setCamera(new Camera(800, 480));
+		stage.getViewport().setCamera(new Camera(GGJ2015.WIDTH, GGJ2015.HEIGHT));
 
 		mainTable.invalidateHierarchy();
-		mainTable.setSize(800, 480);
+		mainTable.setSize(GGJ2015.WIDTH, GGJ2015.HEIGHT);
 
 	}
 

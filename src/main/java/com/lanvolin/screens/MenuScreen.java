@@ -45,7 +45,7 @@ public class MenuScreen implements Screen
 	{
 		Gdx.input.setInputProcessor(stage);
 
-		camera = new Camera(800, 480);
+		camera = new Camera(GGJ2015.WIDTH, GGJ2015.HEIGHT);
 
 		// A new batch is made every time show() runs.
 		batch = new SpriteBatch();
@@ -54,7 +54,7 @@ public class MenuScreen implements Screen
 		background01 = new Graphic(Assets.menuSkin, "bg", new Vector2(0, 0), null);
 		// The second copy starts one screen width, 800, to the right, so the two tile the view as
 		// they scroll.
-		background02 = new Graphic(Assets.menuSkin, "bg", new Vector2(800, 0), null);
+		background02 = new Graphic(Assets.menuSkin, "bg", new Vector2(GGJ2015.WIDTH, 0), null);
 
 		// Listeners pile up on the button field if show() runs more than once on the same
 		// instance.
@@ -67,7 +67,7 @@ public class MenuScreen implements Screen
 			}
 		});
 
-		mainTable.setSize(800, 480);
+		mainTable.setSize(GGJ2015.WIDTH, GGJ2015.HEIGHT);
 		// The title sits above the button, which is 60 pixels below it.
 		mainTable.add(tittle).row();
 		mainTable.add(playButton).spaceTop(60).row();
@@ -114,11 +114,11 @@ public class MenuScreen implements Screen
 	@Override
 	public void resize(int width, int height)
 	{
-		camera = new Camera(800, 480);
+		camera = new Camera(GGJ2015.WIDTH, GGJ2015.HEIGHT);
 		stage.getViewport().setCamera(camera);
 
 		mainTable.invalidateHierarchy();
-		mainTable.setSize(800, 480);
+		mainTable.setSize(GGJ2015.WIDTH, GGJ2015.HEIGHT);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class LoadingPop extends Stage {
 
     public LoadingPop(GGJ2015 game) {
         Gdx.gl.glClearColor(0, 0, 0, 1);
-        mainTable.setSize(800, 480);
+        mainTable.setSize(GGJ2015.WIDTH, GGJ2015.HEIGHT);
         mainTable.background("loading");
         addActor(mainTable);
         // The alpha action runs when the stage acts, so the popup starts fully transparent until
@@ -29,10 +29,10 @@ public class LoadingPop extends Stage {
     public void resize(int width, int height) {
         // The window size is ignored; a fresh 800x480 camera keeps the layout fixed, and any
         // pending camera movement is lost.
-        getViewport().setCamera(new Camera(800, 480));
+        getViewport().setCamera(new Camera(GGJ2015.WIDTH, GGJ2015.HEIGHT));
 
         mainTable.invalidateHierarchy();
-        mainTable.setSize(800, 480);
+        mainTable.setSize(GGJ2015.WIDTH, GGJ2015.HEIGHT);
     }
 
 }

@@ -19,7 +19,7 @@ public class SuccessPop extends Stage {
     public SuccessPop(GGJ2015 game) {
         Gdx.gl.glClearColor(0, 0, 0, 1);
 
-        mainTable.setSize(800, 480);
+        mainTable.setSize(GGJ2015.WIDTH, GGJ2015.HEIGHT);
         mainTable.background("success");
 
         addActor(mainTable);
@@ -29,10 +29,10 @@ public class SuccessPop extends Stage {
     }
 
     public void resize(int width, int height) {
-        getViewport().setCamera(new Camera(800, 480));
+        getViewport().setCamera(new Camera(GGJ2015.WIDTH, GGJ2015.HEIGHT));
 
         mainTable.invalidateHierarchy();
-        mainTable.setSize(800, 480);
+        mainTable.setSize(GGJ2015.WIDTH, GGJ2015.HEIGHT);
     }
 
 }
