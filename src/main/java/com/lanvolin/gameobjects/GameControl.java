@@ -34,7 +34,7 @@ public class GameControl {
 	 * this object while its other fields are still null. It is attached to the world only after
 	 * the world exists.
 	 */
-	private final ContactListener BodiesCollision = new BodiesCollisions(this);
+	private final ContactListener bodiesCollisions = new BodiesCollisions(this);
 	
 	protected GGJ2015 game;
 	protected GameState gameState;
@@ -65,13 +65,13 @@ public class GameControl {
 		camera.setToOrtho(false);
 		// Gravity points down at 12 units per second squared, and sleeping bodies are allowed.
 		world = new World(new Vector2(0, -12), true);
-		world.setContactListener(BodiesCollision);
+		world.setContactListener(bodiesCollisions);
 		
 		//Carga de assets
 		player = new Player(Assets.playerSkin, "s01", new Vector2(1, 3), world);
 		
 		userControl = new HUD(player);
-		userControl.isInput();
+		userControl.setAsInput();
 		
 		//Arraylist de las habitaciones
 		roomsList = new ArrayList<Room>();

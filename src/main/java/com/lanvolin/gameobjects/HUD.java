@@ -90,7 +90,7 @@ public class HUD {
 	/**
 	 * Make the HUD the main input for the game (input to the stage).
 	 */
-	public void isInput() {
+	public void setAsInput() {
 		// Replaces any previous input processor; only the stage receives input afterwards.
 		Gdx.input.setInputProcessor(stage);
 	}

@@ -26,7 +26,7 @@ public class MenuScreen implements Screen
 	private Stage		stage			= new Stage();
 	private Table		mainTable		= new Table();
 
-	private Image		tittle			= new Image(Assets.menuSkin, "title");
+	private Image		title			= new Image(Assets.menuSkin, "title");
 	private ImageButton	playButton		= new ImageButton(Assets.menuSkin, "play_button");
 	private SpriteBatch	batch;
 
@@ -69,7 +69,7 @@ public class MenuScreen implements Screen
 
 		mainTable.setSize(GGJ2015.WIDTH, GGJ2015.HEIGHT);
 		// The title sits above the button, which is 60 pixels below it.
-		mainTable.add(tittle).row();
+		mainTable.add(title).row();
 		mainTable.add(playButton).spaceTop(60).row();
 		stage.addActor(mainTable);
 
