@@ -6,7 +6,7 @@ import com.lanvolin.utils.Assets;
 import com.lanvolin.utils.Units;
 
 /**
- * Same size and shape source as Barrel, but the second argument is 1 rather than 0.4.
+ * Same size and shape source as Barrel, but with a friction of 1 rather than 0.4.
  */
 public class Box extends Graphic {
 
