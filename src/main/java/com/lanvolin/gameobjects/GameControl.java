@@ -385,8 +385,7 @@ public class GameControl {
 				
 				//row 19 - x1200 y-480;
 				Room r19 = new Room(Assets.level01Skin, world, new Vector2(1200, -480),"room10b");
-				GasActor item00Room19 = new GasActor(Assets.itemsSkin,"bio01",new Vector2(0f,0f),world);
-				r19.addItem(item00Room19);
+				r19.addItem(new GasActor(Assets.itemsSkin,"bio01",new Vector2(0f,0f),world));
 				roomsList.add(r19);
 				
 				//row 20 - x2000 y-480;
